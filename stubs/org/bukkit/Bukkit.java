@@ -5,7 +5,7 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.*;
 
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.*;
 import org.bukkit.plugin.*;
@@ -37,15 +37,16 @@ public class Bukkit {
 			String[] words = line.split(" +");
 			String text = line.substring(words[0].length()).trim();
 			Player player = getPlayer(words[0]);
+			CommandSender sender = words[0].equals("console") ? new CommandSender("CONSOLE", null) : player;
 			if (words[0].equals("join") && words.length > 1) {
 				players.add(player = new Player(words[1], Arrays.asList(words).subList(2, words.length)));
 				pluginManager.callEvent(new PlayerJoinEvent(player));
+			} else if (sender != null && text.startsWith("/")) {
+				Command cmd = plugin.getCommand(words[1].substring(1).toLowerCase());
+				if (cmd == null) sender.sendMessage("Unknown command");
+				else cmd.execute(sender, words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
 			} else if (player == null) {
 				System.out.println("No player " + words[0] + " is online");
-			} else if (text.startsWith("/")) {
-				Command cmd = plugin.getCommand(words[1].substring(1).toLowerCase());
-				if (cmd == null) player.sendMessage("Unknown command");
-				else cmd.execute(player, words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
 			} else if (text.matches("slot [0-8]")) {
 				pluginManager.callEvent(new PlayerItemHeldEvent(player, text.charAt(5) - '0'));
 			} else {

@@ -39,8 +39,8 @@ public class myserverTest {
 	@Test
 	public void myserverHelpAndReload() throws Exception {
 		Files.write(edited.toPath(), "myserver:\n  prefix: '&a[Neu] '".getBytes());
-		expect(run("join A", "A /myserver", "A /myserver help", "A /fly", "A /myserver reload", "A /fly"), "[A] §c/Myserver help\n[A] §a/fly\n[A] §a/msg",
-				"[A] $§cDu hast keine", "[A] §a[Neu] §cDu hast keine");
+		expect(run("join A", "A /myserver", "A /myserver help", "A /fly", "console /myserver reload", "A /fly"), "[A] §c/Myserver help\n[A] §a/fly\n[A] §a/msg",
+				"[A] $§cDu hast keine", "[CONSOLE] §aConfig wurde", "[A] §a[Neu] §cDu hast keine");
 	}
 
 	@Test
@@ -51,7 +51,8 @@ public class myserverTest {
 
 	@Test
 	public void msg() throws Exception {
-		expect(run("join A", "join B", "A /msg b Hallo du", "A /msg B Hi", "A /msg C Hi"), "[A] $§cDu §r-> §aB§8>>Hallo du ", "[B] $§cA§r-> §cmir §8>> Hi ",
+		expect(run("join A", "join B", "A /msg b Hallo du", "A /msg B Hi", "A /msg C Hi", "console /msg A Hi"), "[A] $§cDu §r-> §aB§8>>Hallo du ", "[B] $§cA§r-> §cmir §8>> Hi ",
+				"[A] $§cCONSOLE§r-> §cmir",
 				"[A] $§cDer Spieler ist nicht Online!");
 	}
 
@@ -68,8 +69,8 @@ public class myserverTest {
 
 	@Test
 	public void teamchat() throws Exception {
-		String out = run("join A server.team", "join B server.team server.team.color", "join C", "A /tc &aHi", "A /tc", "C /tc Hi");
-		expect(out, "[A] §8[§cTeamChat§8] §cA §8§l>> §f &aHi", "[B] §8[§cTeamChat§8] §cA §8§l>> §f §aHi", "[A] §8[§cTeamChat§8] §4/tc Nachricht",
+		String out = run("join A server.team", "join B server.team server.team.color", "join C", "A /tc &aHi", "A /tc", "C /tc Hi", "console /tc Hi");
+		expect(out, "[A] §8[§cTeamChat§8] §cA §8§l>> §f &aHi", "[B] §8[§cTeamChat§8] §cA §8§l>> §f §aHi", "[A] §8[§cTeamChat§8] §4/tc Nachricht", "[A] §8[§cTeamChat§8] §cCONSOLE",
 				"[C] §8[§cTeamChat§8] §4Du hast keine");
 		assertFalse(out.contains("[C] §8[§cTeamChat§8] §cA"));
 	}

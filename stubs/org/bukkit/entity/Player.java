@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player: prints its messages and changes as "[NAME] ...", as a client would show them.
+// Stand-in for Bukkit's Player: prints its changes as "[NAME] field = value".
 package org.bukkit.entity;
 
 import java.util.List;
@@ -8,22 +8,16 @@ import org.bukkit.Location;
 import org.bukkit.Sound;
 import org.bukkit.command.CommandSender;
 
-public class Player implements CommandSender {
-	private final String name;
-	private final List<String> permissions;
+public class Player extends CommandSender {
 	private String displayName;
 	private String customName;
 
 	public Player(String name, List<String> permissions) {
-		this.name = name;
-		this.permissions = permissions;
+		super(name, permissions);
 		displayName = name;
 	}
 
 	private void show(String what, Object value) { sendMessage(what + " = " + value); }
-	public void sendMessage(String message) { System.out.println("[" + name + "] " + message); }
-	public boolean hasPermission(String permission) { return permissions.contains(permission); }
-	public String getName() { return name; }
 	public Location getLocation() { return new Location(); }
 	public void playSound(Location location, Sound sound, float volume, float pitch) { show("sound", sound); }
 	public void setLevel(int level) { show("level", level); }

@@ -22,7 +22,7 @@ private main plugin;
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		String prefix = plugin.getConfig().getString("myserver.prefix");
 		
 		if (args.length >= 2) {

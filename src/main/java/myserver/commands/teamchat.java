@@ -18,7 +18,7 @@ private main plugin;
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		
 			if (p.hasPermission("server.team")) {
 		if (args.length > 0) {

@@ -47,7 +47,7 @@ public class main extends JavaPlugin implements Listener {
 	}
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args) {
-	Player p = (Player) sender;
+	CommandSender p = sender;
 	
 	if(cmd.getName().equalsIgnoreCase("myserver")) {
 		

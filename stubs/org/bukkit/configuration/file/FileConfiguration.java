@@ -2,9 +2,7 @@
 package org.bukkit.configuration.file;
 
 import java.io.*;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Objects;
+import java.util.*;
 
 import org.yaml.snakeyaml.Yaml;
 
