@@ -20,7 +20,6 @@ public class main extends JavaPlugin implements Listener {
 	
 	@Override
 	public void onEnable() {
-		new events(this);
 		Bukkit.getPluginManager().registerEvents(this, this);
 		Bukkit.getPluginManager().registerEvents(new events(this) , this);
 		registerCommands();
