@@ -10,7 +10,6 @@ import org.bukkit.command.CommandSender;
 
 public class Player extends CommandSender {
 	private String displayName;
-	private String customName;
 
 	public Player(String name, List<String> permissions) {
 		super(name, permissions);
@@ -26,8 +25,7 @@ public class Player extends CommandSender {
 	public void setDisplayName(String name) { show("displayName", displayName = name); }
 	public String getDisplayName() { return displayName; }
 	public void setPlayerListName(String name) { show("playerListName", name); }
-	public void setCustomName(String name) { show("customName", customName = name); }
-	public String getCustomName() { return customName; }
+	public void setCustomName(String name) { show("customName", name); }
 	public void setCustomNameVisible(boolean visible) { show("customNameVisible", visible); }
 	public double getMaxHealth() { return 20; }
 	public void setHealth(double health) { show("health", health); }

@@ -26,7 +26,6 @@ private main plugin;
 			p.setDisplayName(ChatColor.translateAlternateColorCodes('&' , nickname));
 			p.setPlayerListName(ChatColor.translateAlternateColorCodes('&' , nickname));
 			p.setCustomName(ChatColor.translateAlternateColorCodes('&' , nickname));
-			p.getCustomName().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&' , nickname));
 			p.setCustomNameVisible(true);
 			
 			p.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix) + "§aDein Name ist nun " + p.getDisplayName());
@@ -36,7 +35,6 @@ private main plugin;
 			p.setDisplayName(p.getName());
 			p.setPlayerListName(p.getName());
 			p.setCustomName(p.getName());
-			p.getCustomName().equalsIgnoreCase(p.getName());
 			p.setCustomNameVisible(false);
 			
 			p.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix) + "§aDein Nick wurde entfernt");
